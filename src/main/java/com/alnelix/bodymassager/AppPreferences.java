@@ -97,7 +97,7 @@ public class AppPreferences {
         return  "";
     }
 
-    String getReviewStatus() {
+    public String getReviewStatus() {
         return prefs.getString(keyUserReviewedApp, "");
     }
 

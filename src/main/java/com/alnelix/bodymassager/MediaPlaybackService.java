@@ -219,7 +219,7 @@ public class MediaPlaybackService extends Service {
                 if (idVolPair.length == 2) {
                     SoundPlayer soundPlayer = new SoundPlayer(this,
                             Integer.parseInt(idVolPair[0]),
-                            Integer.parseInt(idVolPair[0]));
+                            Integer.parseInt(idVolPair[1]) / 100.0f);
                     soundPlayer.start();
                     soundPlayers.add(soundPlayer);
 
