@@ -1,0 +1,26 @@
+package com.unity3d.services.identifiers.installationid;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class InstallationIdStoreTest {
+    @Test
+    public void savesTheIdUnderTheGivenFileAndKeyAndReadsItBack() {
+        Context context = RuntimeEnvironment.getApplication();
+        a_2 store = new c_2(context, "ads_settings", "installation_id");
+        assertEquals("", store.a());
+
+        store.a("3f2c-11");
+        assertEquals("3f2c-11", store.a());
+        assertEquals("3f2c-11", context.getSharedPreferences("ads_settings", Context.MODE_PRIVATE)
+                .getString("installation_id", null));
+        assertEquals("", new c_2(context, "ads_settings", "other_key").a());
+    }
+}
