@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -44,23 +43,7 @@ public class AboutAndUpgradeTest {
     @After
     public void tearDown() {
         ProPurchase.setPaid(false);
-        if (main != null) {
-            host.stop();
-        }
-    }
-
-    void click(int id) {
-        main.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    void clickInDialog(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    int backgroundOf(int id) {
-        return shadowOf(main.findViewById(id).getBackground()).getCreatedFromResId();
+        host.stop();
     }
 
     int imageOf(int id) {
@@ -88,15 +71,15 @@ public class AboutAndUpgradeTest {
     public void rateAndPromotedAppOpenTheStoreAndRatingMarksTheAppReviewed() {
         installAppsFor(RATE, PROMOTED);
         main = host.start();
-        click(R.id.tab_about);
+        host.click(R.id.tab_about);
         assertTrue(AppUtils.canMarkAppReviewed(main));
 
-        click(R.id.btnRateApp);
+        host.click(R.id.btnRateApp);
         assertEquals(RATE, nextStartedLink());
         assertEquals("reviewed", main.preferences.getReviewStatus());
         assertFalse(AppUtils.canMarkAppReviewed(main));
 
-        click(R.id.btnOpenPromotedApp);
+        host.click(R.id.btnOpenPromotedApp);
         assertEquals(PROMOTED, nextStartedLink());
     }
 
@@ -104,28 +87,28 @@ public class AboutAndUpgradeTest {
     public void withoutAStoreAppTheLinksOpenOnTheWeb() {
         installAppsFor(RATE_WEB, PROMOTED_WEB);
         main = host.start();
-        click(R.id.tab_about);
+        host.click(R.id.tab_about);
 
-        click(R.id.btnRateApp);
+        host.click(R.id.btnRateApp);
         assertEquals(RATE_WEB, nextStartedLink());
-        click(R.id.btnOpenPromotedApp);
+        host.click(R.id.btnOpenPromotedApp);
         assertEquals(PROMOTED_WEB, nextStartedLink());
     }
 
     @Test
     public void unpaidUpgradeUnlocksNothing() {
         main = host.start();
-        click(R.id.btnCarSleepSound);
+        host.click(R.id.btnCarSleepSound);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        clickInDialog(R.id.dialog_btn_upgrade_to_pro);
+        AppHost.clickInDialog(R.id.dialog_btn_upgrade_to_pro);
         assertFalse(dialog.isShowing());
 
         assertFalse(main.adsRemoved);
         assertEquals(AppPreferences.VERSION_FREE, main.preferences.getVersion());
         assertEquals(R.drawable.ic_btn_locked, imageOf(R.id.btnCarSleepSound));
-        click(R.id.tab_about);
-        click(R.id.btnSupportUs);
+        host.click(R.id.tab_about);
+        host.click(R.id.btnSupportUs);
         assertEquals(AppPreferences.VERSION_FREE, main.preferences.getVersion());
         assertEquals(View.VISIBLE, main.findViewById(R.id.upgrade_layout_about_fragment).getVisibility());
     }
@@ -134,20 +117,20 @@ public class AboutAndUpgradeTest {
     public void paidUpgradeUnlocksTheProSoundsAndShowsProAfterARestart() {
         ProPurchase.setPaid(true);
         main = host.start();
-        click(R.id.btnTrainSleepSound);
-        clickInDialog(R.id.dialog_btn_upgrade_to_pro);
+        host.click(R.id.btnTrainSleepSound);
+        AppHost.clickInDialog(R.id.dialog_btn_upgrade_to_pro);
 
         assertTrue(main.adsRemoved);
         assertEquals(R.drawable.ic_btn_train_png, imageOf(R.id.btnTrainSleepSound));
-        click(R.id.btnTrainSleepSound);
-        assertEquals(R.drawable.bg_sleep_sound_button_selected, backgroundOf(R.id.btnTrainSleepSound));
-        click(R.id.btnPlayStopAllSound);
+        host.click(R.id.btnTrainSleepSound);
+        assertEquals(R.drawable.bg_sleep_sound_button_selected, host.backgroundOf(R.id.btnTrainSleepSound));
+        host.click(R.id.btnPlayStopAllSound);
         assertEquals(SoundPlayer.PlaybackState.PLAYING, host.service.findSoundPlayer(17).state);
 
         host.stop();
         main = host.start();
         assertEquals(AppPreferences.VERSION_PRO, main.preferences.getVersion());
-        click(R.id.tab_about);
+        host.click(R.id.tab_about);
         assertEquals("PRO", ((TextView) main.findViewById(R.id.txtAppVersion)).getText().toString());
         assertEquals(View.GONE, main.findViewById(R.id.upgrade_layout_about_fragment).getVisibility());
     }
@@ -158,15 +141,15 @@ public class AboutAndUpgradeTest {
     public void freeUsersFindEveryProSoundLockedAndTheOthersOpen() {
         main = host.start();
         for (int id : PRO_SOUNDS) {
-            click(id);
+            host.click(id);
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
-            clickInDialog(R.id.dialog_btn_close);
+            AppHost.clickInDialog(R.id.dialog_btn_close);
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
-            assertEquals(R.drawable.bg_sleep_sound_button, backgroundOf(id));
+            assertEquals(R.drawable.bg_sleep_sound_button, host.backgroundOf(id));
             assertEquals(R.drawable.ic_btn_locked, imageOf(id));
         }
-        click(R.id.btnOceanWaveSleepSound);
-        assertEquals(R.drawable.bg_sleep_sound_button_selected, backgroundOf(R.id.btnOceanWaveSleepSound));
+        host.click(R.id.btnOceanWaveSleepSound);
+        assertEquals(R.drawable.bg_sleep_sound_button_selected, host.backgroundOf(R.id.btnOceanWaveSleepSound));
     }
 
     @Test
@@ -178,7 +161,7 @@ public class AboutAndUpgradeTest {
         for (int i = 0; i < PRO_SOUNDS.length; i++) {
             assertEquals(PRO_IMAGES[i], imageOf(PRO_SOUNDS[i]));
         }
-        click(R.id.btnVacuumCleanerSleepSound);
-        assertEquals(R.drawable.bg_sleep_sound_button_selected, backgroundOf(R.id.btnVacuumCleanerSleepSound));
+        host.click(R.id.btnVacuumCleanerSleepSound);
+        assertEquals(R.drawable.bg_sleep_sound_button_selected, host.backgroundOf(R.id.btnVacuumCleanerSleepSound));
     }
 }

@@ -10,6 +10,7 @@ import android.os.Looper;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -39,13 +40,35 @@ public class AppHost {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         Intent next = shadowOf(splash.get()).getNextStartedActivity();
         main = Robolectric.buildActivity(MainActivity.class, next).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return main.get();
     }
 
-    /** Closes the app: MainActivity is destroyed, which unbinds the service. */
+    /** Closes the app, if it was started: MainActivity is destroyed, which unbinds the service. */
     void stop() {
-        main.pause().stop().destroy();
+        if (main != null) {
+            main.pause().stop().destroy();
+            main = null;
+            idle();
+        }
+    }
+
+    static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    void click(int id) {
+        main.get().findViewById(id).performClick();
+        idle();
+    }
+
+    static void clickInDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        idle();
+    }
+
+    /** The drawable resource that a view's background was made from. */
+    int backgroundOf(int id) {
+        return shadowOf(main.get().findViewById(id).getBackground()).getCreatedFromResId();
     }
 }

@@ -2,9 +2,6 @@ package com.alnelix.bodymassager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.alnelix.body_massager.R;
 
@@ -29,11 +26,9 @@ public class LaunchTest {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof RelaxingSoundFragment);
         assertTrue(main.playbackService == host.service);
 
-        main.findViewById(R.id.tab_vibrator).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        host.click(R.id.tab_vibrator);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof VibratorFragment);
-        main.findViewById(R.id.tab_about).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        host.click(R.id.tab_about);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof AboutAppFragment);
 
         host.stop();

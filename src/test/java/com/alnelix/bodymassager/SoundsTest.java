@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
-import android.os.Looper;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -21,7 +20,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,31 +33,11 @@ public class SoundsTest {
 
     @After
     public void tearDown() {
-        if (main != null) {
-            host.stop();
-        }
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    void click(int id) {
-        main.findViewById(id).performClick();
-        idle();
-    }
-
-    void clickInDialog(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
-        idle();
+        host.stop();
     }
 
     String text(int id) {
         return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
-    int backgroundOf(int id) {
-        return shadowOf(main.findViewById(id).getBackground()).getCreatedFromResId();
     }
 
     /** The MediaPlayer that a sound is playing through, or null when that sound is not playing. */
@@ -73,13 +51,19 @@ public class SoundsTest {
         return (MediaPlayer) field.get(soundPlayer);
     }
 
+    /** Asserts that a sound plays its own file at the given volume. */
+    void assertPlays(int soundId, int rawId, float volume) throws Exception {
+        assertEquals(rawId, shadowOf(playerOf(soundId)).getSourceResId());
+        assertEquals(volume, shadowOf(playerOf(soundId)).getLeftVolume(), 0.001f);
+    }
+
     void dragVolumeBar(int id, int progress) {
         SeekBar bar = main.findViewById(id);
         SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
         listener.onStartTrackingTouch(bar);
         bar.setProgress(progress);
         listener.onStopTrackingTouch(bar);
-        idle();
+        AppHost.idle();
     }
 
     @Test
@@ -87,42 +71,39 @@ public class SoundsTest {
         main = host.start();
         assertEquals("Play", text(R.id.txtMediaPlayerCommand));
 
-        click(R.id.btnPlayStopAllSound);
+        host.click(R.id.btnPlayStopAllSound);
         assertEquals(MediaPlaybackService.PlaybackState.PLAYING, host.service.state);
         assertEquals(SoundPlayer.PlaybackState.PLAYING, host.service.findSoundPlayer(1).state);
-        assertEquals(R.raw.light_rainning, shadowOf(playerOf(1)).getSourceResId());
-        assertEquals(1.0f, shadowOf(playerOf(1)).getLeftVolume(), 0.001f);
-        assertEquals(R.raw.thunder, shadowOf(playerOf(2)).getSourceResId());
-        assertEquals(0.8f, shadowOf(playerOf(2)).getLeftVolume(), 0.001f);
+        assertPlays(1, R.raw.light_rainning, 1.0f);
+        assertPlays(2, R.raw.thunder, 0.8f);
         assertEquals("Stop", text(R.id.txtMediaPlayerCommand));
-        assertEquals(R.drawable.ic_btn_stop, backgroundOf(R.id.btnPlayStopAllSound));
+        assertEquals(R.drawable.ic_btn_stop, host.backgroundOf(R.id.btnPlayStopAllSound));
 
         Notification notification = shadowOf(host.service).getLastForegroundNotification();
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
 
-        click(R.id.btnPlayStopAllSound);
+        host.click(R.id.btnPlayStopAllSound);
         assertEquals(MediaPlaybackService.PlaybackState.STOP, host.service.state);
         assertNull(playerOf(1));
         assertEquals("Play", text(R.id.txtMediaPlayerCommand));
-        assertEquals(R.drawable.ic_btn_play, backgroundOf(R.id.btnPlayStopAllSound));
+        assertEquals(R.drawable.ic_btn_play, host.backgroundOf(R.id.btnPlayStopAllSound));
     }
 
     @Test
     public void mixingSavesTheCustomProfileAndChangesWhatPlays() throws Exception {
         main = host.start();
-        click(R.id.btnPlayStopAllSound);
+        host.click(R.id.btnPlayStopAllSound);
 
-        click(R.id.btnThunderSleepSound);
-        click(R.id.btnRainOnRoofSleepSound);
+        host.click(R.id.btnThunderSleepSound);
+        host.click(R.id.btnRainOnRoofSleepSound);
         assertNull(playerOf(2));
-        assertEquals(R.raw.rain_on_roof, shadowOf(playerOf(3)).getSourceResId());
-        assertEquals(0.8f, shadowOf(playerOf(3)).getLeftVolume(), 0.001f);
-        assertEquals(R.drawable.bg_sleep_sound_button, backgroundOf(R.id.btnThunderSleepSound));
-        assertEquals(R.drawable.bg_sleep_sound_button_selected, backgroundOf(R.id.btnRainOnRoofSleepSound));
+        assertPlays(3, R.raw.rain_on_roof, 0.8f);
+        assertEquals(R.drawable.bg_sleep_sound_button, host.backgroundOf(R.id.btnThunderSleepSound));
+        assertEquals(R.drawable.bg_sleep_sound_button_selected, host.backgroundOf(R.id.btnRainOnRoofSleepSound));
 
         dragVolumeBar(R.id.seekVolRainSleepSound, 40);
-        assertEquals(0.4f, shadowOf(playerOf(1)).getLeftVolume(), 0.001f);
+        assertPlays(1, R.raw.light_rainning, 0.4f);
         assertEquals("Custom", text(R.id.txtCurrentSoundProfile));
         assertEquals("0", main.preferences.getLastSoundProfile());
         assertEquals("1-40_3-80_", main.preferences.getSoundProfileCode());
@@ -131,31 +112,31 @@ public class SoundsTest {
     @Test
     public void presetSetsItsNameButtonsAndSounds() throws Exception {
         main = host.start();
-        click(R.id.btnPlayStopAllSound);
+        host.click(R.id.btnPlayStopAllSound);
 
-        click(R.id.sound_profile_zone);
-        clickInDialog(R.id.dialog_btn_profile_peaceful_night);
+        host.click(R.id.sound_profile_zone);
+        AppHost.clickInDialog(R.id.dialog_btn_profile_peaceful_night);
         assertEquals("Peaceful night", text(R.id.txtCurrentSoundProfile));
-        assertEquals(R.drawable.bg_sleep_sound_button_selected, backgroundOf(R.id.btnCicadaSleepSound));
-        assertEquals(R.drawable.bg_sleep_sound_button, backgroundOf(R.id.btnRainSleepSound));
+        assertEquals(R.drawable.bg_sleep_sound_button_selected, host.backgroundOf(R.id.btnCicadaSleepSound));
+        assertEquals(R.drawable.bg_sleep_sound_button, host.backgroundOf(R.id.btnRainSleepSound));
         assertNull(playerOf(1));
-        assertEquals(0.8f, shadowOf(playerOf(12)).getLeftVolume(), 0.001f);
-        assertEquals(R.raw.cicada, shadowOf(playerOf(11)).getSourceResId());
+        assertPlays(11, R.raw.cicada, 1.0f);
+        assertPlays(12, R.raw.owl, 0.8f);
 
-        click(R.id.btnSelectProfile);
-        clickInDialog(R.id.dialog_btn_profile_nice_waves);
+        host.click(R.id.btnSelectProfile);
+        AppHost.clickInDialog(R.id.dialog_btn_profile_nice_waves);
         assertEquals("2", main.preferences.getLastSoundProfile());
         assertNull(playerOf(11));
-        assertEquals(R.raw.ocean, shadowOf(playerOf(15)).getSourceResId());
+        assertPlays(15, R.raw.ocean, 1.0f);
     }
 
     @Test
     public void sleepTimerCountsDownAndStopsAllSoundsAtZero() throws Exception {
         main = host.start();
-        click(R.id.btnPlayStopAllSound);
+        host.click(R.id.btnPlayStopAllSound);
 
-        click(R.id.timer_zone);
-        clickInDialog(R.id.dialog_btn_15_minutes_timer);
+        host.click(R.id.timer_zone);
+        AppHost.clickInDialog(R.id.dialog_btn_15_minutes_timer);
         assertEquals(15, main.preferences.getSelectedTimer());
         // The looper clock moves on a few milliseconds while the views work, so the seconds may
         // already show one less.
@@ -168,10 +149,10 @@ public class SoundsTest {
         assertEquals("15 minutes", text(R.id.txtTimer));
 
         // Playing again arms the saved timer.
-        click(R.id.btnPlayStopAllSound);
+        host.click(R.id.btnPlayStopAllSound);
         assertTrue(host.service.timerRunning);
-        click(R.id.btnSetTimer);
-        clickInDialog(R.id.dialog_btn_no_timer);
+        host.click(R.id.btnSetTimer);
+        AppHost.clickInDialog(R.id.dialog_btn_no_timer);
         assertFalse(host.service.timerRunning);
         assertEquals("No timer", text(R.id.txtTimer));
     }
@@ -185,27 +166,27 @@ public class SoundsTest {
         dragVolumeBar(R.id.seekBarMasterVolume, 50);
         assertEquals(50 * max / 100, audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
 
-        click(R.id.btnPlayStopAllSound);
+        host.click(R.id.btnPlayStopAllSound);
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, max, 0);
         main.sendBroadcast(new Intent("android.media.VOLUME_CHANGED_ACTION"));
-        idle();
+        AppHost.idle();
         assertEquals(100, ((SeekBar) main.findViewById(R.id.seekBarMasterVolume)).getProgress());
     }
 
     @Test
     public void theLastProfileAndTimerComeBackAtTheNextStart() {
         main = host.start();
-        click(R.id.sound_profile_zone);
-        clickInDialog(R.id.dialog_btn_profile_green_forest);
-        click(R.id.timer_zone);
-        clickInDialog(R.id.dialog_btn_2_hours_timer);
+        host.click(R.id.sound_profile_zone);
+        AppHost.clickInDialog(R.id.dialog_btn_profile_green_forest);
+        host.click(R.id.timer_zone);
+        AppHost.clickInDialog(R.id.dialog_btn_2_hours_timer);
 
         host.stop();
         main = host.start();
         assertEquals("Green forest", text(R.id.txtCurrentSoundProfile));
         assertEquals("2 hours", text(R.id.txtTimer));
-        assertEquals(R.drawable.bg_sleep_sound_button_selected, backgroundOf(R.id.btnStreamSleepSound));
-        assertEquals(R.drawable.bg_sleep_sound_button, backgroundOf(R.id.btnRainSleepSound));
+        assertEquals(R.drawable.bg_sleep_sound_button_selected, host.backgroundOf(R.id.btnStreamSleepSound));
+        assertEquals(R.drawable.bg_sleep_sound_button, host.backgroundOf(R.id.btnRainSleepSound));
     }
 
     // The rules the jobs rest on.
@@ -213,20 +194,20 @@ public class SoundsTest {
     @Test
     public void aMixHoldsAtMostFiveSoundsAndNeverNone() {
         main = host.start();
-        click(R.id.btnRainOnRoofSleepSound);
-        click(R.id.btnRainForestSleepSound);
-        click(R.id.btnSleetSleepSound);
-        click(R.id.btnOwlSleepSound);
+        host.click(R.id.btnRainOnRoofSleepSound);
+        host.click(R.id.btnRainForestSleepSound);
+        host.click(R.id.btnSleetSleepSound);
+        host.click(R.id.btnOwlSleepSound);
         assertEquals("You can mix up to 5 sounds", ShadowToast.getTextOfLatestToast());
-        assertEquals(R.drawable.bg_sleep_sound_button, backgroundOf(R.id.btnOwlSleepSound));
+        assertEquals(R.drawable.bg_sleep_sound_button, host.backgroundOf(R.id.btnOwlSleepSound));
         assertEquals("1-100_2-80_3-80_4-80_6-80_", main.preferences.getSoundProfileCode());
 
-        click(R.id.btnRainSleepSound);
-        click(R.id.btnThunderSleepSound);
-        click(R.id.btnRainOnRoofSleepSound);
-        click(R.id.btnRainForestSleepSound);
-        click(R.id.btnSleetSleepSound);
-        assertEquals(R.drawable.bg_sleep_sound_button_selected, backgroundOf(R.id.btnSleetSleepSound));
+        host.click(R.id.btnRainSleepSound);
+        host.click(R.id.btnThunderSleepSound);
+        host.click(R.id.btnRainOnRoofSleepSound);
+        host.click(R.id.btnRainForestSleepSound);
+        host.click(R.id.btnSleetSleepSound);
+        assertEquals(R.drawable.bg_sleep_sound_button_selected, host.backgroundOf(R.id.btnSleetSleepSound));
         assertEquals("6-80_", main.preferences.getSoundProfileCode());
     }
 
@@ -235,13 +216,13 @@ public class SoundsTest {
         main = host.start();
         MediaPlaybackService service = host.service;
         service.playSounds("3-50_7-100");
-        idle();
+        AppHost.idle();
         MediaPlayer seven = playerOf(7);
 
         service.updateSoundVolumes("3-20_9-100_bad_");
-        idle();
-        assertEquals(0.2f, shadowOf(playerOf(3)).getLeftVolume(), 0.001f);
-        assertEquals(R.raw.bird_sing_3, shadowOf(playerOf(9)).getSourceResId());
+        AppHost.idle();
+        assertPlays(3, R.raw.rain_on_roof, 0.2f);
+        assertPlays(9, R.raw.bird_sing_3, 1.0f);
         assertNull(playerOf(7));
         assertFalse(seven.isPlaying());
 

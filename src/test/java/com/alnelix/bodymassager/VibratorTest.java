@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.Vibrator;
 
 import com.alnelix.body_massager.R;
@@ -33,52 +32,41 @@ public class VibratorTest {
 
     @After
     public void tearDown() {
-        if (main != null) {
-            host.stop();
-        }
+        host.stop();
     }
 
     static ShadowVibrator vibrator() {
         return shadowOf((Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE));
     }
 
-    void click(int id) {
-        main.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    int backgroundOf(int id) {
-        return shadowOf(main.findViewById(id).getBackground()).getCreatedFromResId();
-    }
-
     @Test
     public void vibratorRunsTheChosenModeWhileOnAndTheModeComesBack() {
         main = host.start();
-        click(R.id.tab_vibrator);
-        assertEquals(R.drawable.ic_btn_vibrate_off, backgroundOf(R.id.btnOnOffVibrator));
-        assertEquals(R.drawable.bg_wave_pattern_button_selected, backgroundOf(R.id.btnMode_1));
+        host.click(R.id.tab_vibrator);
+        assertEquals(R.drawable.ic_btn_vibrate_off, host.backgroundOf(R.id.btnOnOffVibrator));
+        assertEquals(R.drawable.bg_wave_pattern_button_selected, host.backgroundOf(R.id.btnMode_1));
 
-        click(R.id.btnOnOffVibrator);
+        host.click(R.id.btnOnOffVibrator);
         assertTrue(vibrator().isVibrating());
         long[] firstPattern = vibrator().getPattern();
         assertEquals(0, vibrator().getRepeat());
-        assertEquals(R.drawable.ic_btn_vibrate_on, backgroundOf(R.id.btnOnOffVibrator));
+        assertEquals(R.drawable.ic_btn_vibrate_on, host.backgroundOf(R.id.btnOnOffVibrator));
 
-        click(R.id.btnMode_7);
+        host.click(R.id.btnMode_7);
         assertTrue(vibrator().isVibrating());
         assertFalse(Arrays.equals(firstPattern, vibrator().getPattern()));
-        assertEquals(R.drawable.bg_wave_pattern_button_selected, backgroundOf(R.id.btnMode_7));
-        assertEquals(R.drawable.bg_wave_pattern_button, backgroundOf(R.id.btnMode_1));
+        assertEquals(R.drawable.bg_wave_pattern_button_selected, host.backgroundOf(R.id.btnMode_7));
+        assertEquals(R.drawable.bg_wave_pattern_button, host.backgroundOf(R.id.btnMode_1));
 
-        click(R.id.btnOnOffVibrator);
+        host.click(R.id.btnOnOffVibrator);
         assertFalse(vibrator().isVibrating());
-        assertEquals(R.drawable.ic_btn_vibrate_off, backgroundOf(R.id.btnOnOffVibrator));
+        assertEquals(R.drawable.ic_btn_vibrate_off, host.backgroundOf(R.id.btnOnOffVibrator));
 
         host.stop();
         main = host.start();
         assertEquals(7, host.service.getSoundManager().getMode());
-        click(R.id.tab_vibrator);
-        assertEquals(R.drawable.bg_wave_pattern_button_selected, backgroundOf(R.id.btnMode_7));
+        host.click(R.id.tab_vibrator);
+        assertEquals(R.drawable.bg_wave_pattern_button_selected, host.backgroundOf(R.id.btnMode_7));
     }
 
     // The state rules.
@@ -110,8 +98,8 @@ public class VibratorTest {
     @Test
     public void unbindingTheServiceStopsVibration() {
         main = host.start();
-        click(R.id.tab_vibrator);
-        click(R.id.btnOnOffVibrator);
+        host.click(R.id.tab_vibrator);
+        host.click(R.id.btnOnOffVibrator);
         host.service.onUnbind(new Intent(main, MediaPlaybackService.class));
         assertFalse(vibrator().isVibrating());
         assertFalse(host.service.getSoundManager().isOn());
