@@ -212,6 +212,19 @@ public class SoundsTest {
     }
 
     @Test
+    public void aSavedMixIsReadBackSkippingMalformedPairs() {
+        main = host.start();
+        main.preferences.saveLastProfileCode("0");
+        main.preferences.saveCustomProfileData("3-50_bad_7-20_");
+        host.stop();
+        main = host.start();
+        assertEquals("Custom", text(R.id.txtCurrentSoundProfile));
+        assertEquals(50, ((SeekBar) main.findViewById(R.id.seekVolRainOnRoofSleepSound)).getProgress());
+        assertEquals(20, ((SeekBar) main.findViewById(R.id.seekVolBirdOneSleepSound)).getProgress());
+        assertEquals(R.drawable.bg_sleep_sound_button, host.backgroundOf(R.id.btnRainSleepSound));
+    }
+
+    @Test
     public void updateSoundVolumesAddsStopsAndChangesSounds() throws Exception {
         main = host.start();
         MediaPlaybackService service = host.service;
