@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity implements VibratorFragment.
         findViewById(R.id.tab_sounds).setOnClickListener(v -> showFragment(0));
         findViewById(R.id.tab_vibrator).setOnClickListener(v -> showFragment(1));
         findViewById(R.id.tab_about).setOnClickListener(v -> showFragment(2));
-        // Until the sounds screen is shown, this unshown fragment keeps events away from it.
+        // Never shown: until showFragment(0) makes the sounds screen, isResumed() is false here.
         relaxingSoundFragment = new RelaxingSoundFragment();
         vibratorFragment = new VibratorFragment();
         showFragment(preferences.getLastFragmentIndex());
