@@ -188,6 +188,7 @@ public class RelaxingSoundFragment extends Fragment {
 
                 @Override
                 public void onStartTrackingTouch(SeekBar seekBar) {
+                    pendingVolume = seekBar.getProgress();
                     userDragging = true;
                 }
 

@@ -17,6 +17,7 @@ public class SplashActivity extends Activity {
     int delayMillis = 2000;
     AppPreferences prefs;
     String tag = "SplashActivity";
+    Handler handler = new Handler();
 
     private void openMainActivity() {
         Log.i(tag, "open main Activity");
@@ -40,7 +41,7 @@ public class SplashActivity extends Activity {
         // This overrides the field default of 2000, so MainActivity opens after one second.
         delayMillis = 1000;
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -55,5 +56,12 @@ public class SplashActivity extends Activity {
         if (launchPending) {
             openMainActivity();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A launch still pending when the splash closes, by Back or a rotation, is dropped.
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -171,6 +171,9 @@ public class SoundsTest {
         main.sendBroadcast(new Intent("android.media.VOLUME_CHANGED_ACTION"));
         AppHost.idle();
         assertEquals(100, ((SeekBar) main.findViewById(R.id.seekBarMasterVolume)).getProgress());
+
+        dragVolumeBar(R.id.seekBarMasterVolume, 100); // touched and released without moving
+        assertEquals(max, audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     @Test

@@ -48,13 +48,13 @@ public abstract class j_2 implements f_2 {
             d.handleError(b_2.f(placement, gameId,
                     "Could not find ad for placement '" + placement + "'."));
         } else {
-            // The runnable reads field c when it runs, not the local ad, so a later call to c can
-            // change which ad it shows.
+            // The runnable shows the local ad, not field c, so a later call to c cannot change
+            // which ad it shows.
             c = ad;
             k_2.a(new Runnable() {
                 @Override
                 public void run() {
-                    c.a(activity);
+                    ad.a(activity);
                 }
             });
         }
