@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 
 import com.alnelix.body_massager.R;
 
+import org.greenrobot.eventbus.EventBus;
+
 import utils.AppUtils;
 
 public class AboutAppFragment extends Fragment {
@@ -72,7 +74,7 @@ public class AboutAppFragment extends Fragment {
         rootView.findViewById(R.id.btnSupportUs).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                v3.c_2.c().k(new events.UpgradeProEvent(events.UpgradeProEvent.UpgradeProEventType.UPGRADE_PRO));
+                EventBus.getDefault().post(new events.UpgradeProEvent(events.UpgradeProEvent.UpgradeProEventType.UPGRADE_PRO));
             }
         });
         rootView.findViewById(R.id.btnOpenPromotedApp).setOnClickListener(new View.OnClickListener() {

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alnelix.body_massager.R;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import events.MediaCommandEvent;
@@ -68,7 +69,7 @@ public class MainActivity extends AppCompatActivity implements VibratorFragment.
         Intent intent = new Intent(this, MediaPlaybackService.class);
         startService(intent);
         bindService(intent, connection, Context.BIND_AUTO_CREATE);
-        v3.c_2.c().register(this);
+        EventBus.getDefault().register(this);
         IntentFilter volumeFilter = new IntentFilter("android.media.VOLUME_CHANGED_ACTION");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(volumeReceiver, volumeFilter, Context.RECEIVER_EXPORTED);
@@ -81,7 +82,7 @@ public class MainActivity extends AppCompatActivity implements VibratorFragment.
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(volumeReceiver);
-        v3.c_2.c().unregister(this);
+        EventBus.getDefault().unregister(this);
         unbindService(connection);
     }
 

@@ -18,6 +18,8 @@ import androidx.core.app.NotificationCompat;
 
 import com.alnelix.body_massager.R;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -228,7 +230,7 @@ public class MediaPlaybackService extends Service {
                 }
             }
 
-            v3.c_2.c().k(new events.MediaCommandEvent(events.MediaCommandEvent.MediaCommandType.PLAYBACK_CHANGE_STATE));
+            EventBus.getDefault().post(new events.MediaCommandEvent(events.MediaCommandEvent.MediaCommandType.PLAYBACK_CHANGE_STATE));
         }
     }
 
@@ -239,7 +241,7 @@ public class MediaPlaybackService extends Service {
         }
         soundPlayers.clear();
         state = PlaybackState.STOP;
-        v3.c_2.c().k(new events.MediaCommandEvent(events.MediaCommandEvent.MediaCommandType.PLAYBACK_CHANGE_STATE));
+        EventBus.getDefault().post(new events.MediaCommandEvent(events.MediaCommandEvent.MediaCommandType.PLAYBACK_CHANGE_STATE));
         // This also cancels the timer and posts OFF_TRIGGER, so stopping playback always switches
         // the timer off.
         stopTimer();
@@ -251,13 +253,13 @@ public class MediaPlaybackService extends Service {
         remainingMillis = endTimeMillis - now;
         if (remainingMillis <= 0) {
             timerText = "00:00:00";
-            v3.c_2.c().k(new events.SetTimerEvent(events.SetTimerEvent.SetTimerEventType.TIMER_TEXT, timerText));
+            EventBus.getDefault().post(new events.SetTimerEvent(events.SetTimerEvent.SetTimerEventType.TIMER_TEXT, timerText));
 
 
             stopAllSounds();
         } else {
             timerText = utils.AppUtils.formatTime(remainingMillis);
-            v3.c_2.c().k(new events.SetTimerEvent(events.SetTimerEvent.SetTimerEventType.TIMER_TEXT, timerText));
+            EventBus.getDefault().post(new events.SetTimerEvent(events.SetTimerEvent.SetTimerEventType.TIMER_TEXT, timerText));
 
         }
     }
@@ -289,7 +291,7 @@ public class MediaPlaybackService extends Service {
     public void stopTimer() {
         timerRunning = false;
         handler.removeCallbacks(timerRunnable);
-        v3.c_2.c().k(new events.SetTimerEvent(events.SetTimerEvent.SetTimerEventType.OFF_TRIGGER));
+        EventBus.getDefault().post(new events.SetTimerEvent(events.SetTimerEvent.SetTimerEventType.OFF_TRIGGER));
     }
 
     @Override

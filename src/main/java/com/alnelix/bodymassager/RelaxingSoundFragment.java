@@ -26,6 +26,8 @@ import androidx.fragment.app.Fragment;
 
 import com.alnelix.body_massager.R;
 
+import org.greenrobot.eventbus.EventBus;
+
 import events.MediaCommandEvent;
 import events.SetTimerEvent;
 import events.SoundProfileEvent;
@@ -159,7 +161,7 @@ public class RelaxingSoundFragment extends Fragment {
         Log.d("RelaxingSoundFragment", "  frag initView()");
         playStopButton = view.findViewById(R.id.btnPlayStopAllSound);
         playStopButton.setOnClickListener(v -> {
-            v3.c_2.c().k(new MediaCommandEvent(MediaCommandEvent.MediaCommandType.PLAY_STOP));
+            EventBus.getDefault().post(new MediaCommandEvent(MediaCommandEvent.MediaCommandType.PLAY_STOP));
         });
 
         masterVolumeBar = (SeekBar) view.findViewById(R.id.seekBarMasterVolume);
@@ -351,7 +353,7 @@ public class RelaxingSoundFragment extends Fragment {
             profileText.setText(getResources().getString(R.string.profile_custom));
             Log.d("RelaxingSoundFragment", " sound profile updated = " + selectedSoundData);
            
-            v3.c_2.c().k(new SoundProfileEvent("0",selectedSoundData));
+            EventBus.getDefault().post(new SoundProfileEvent("0",selectedSoundData));
         }
 
         final RelaxingSoundFragment getOuterFragment(){
@@ -392,7 +394,7 @@ public class RelaxingSoundFragment extends Fragment {
                 profileText.setText(getResources().getString(R.string.profile_custom));
                 Log.d("RelaxingSoundFragment", " sound profile updated = " + selectedSoundData);
              
-                v3.c_2.c().k(new SoundProfileEvent("0",selectedSoundData));
+                EventBus.getDefault().post(new SoundProfileEvent("0",selectedSoundData));
                 updateButtonView();
             } else {
                 // Reached only when this toggle cleared the last selected sound. Flipping it back
@@ -677,7 +679,7 @@ public class RelaxingSoundFragment extends Fragment {
 
         View btnUpgrade = upgradeDialogView.findViewById(R.id.dialog_btn_upgrade_to_pro);
         btnUpgrade.setOnClickListener(view -> {
-            v3.c_2.c().k(new UpgradeProEvent(UpgradeProEvent.UpgradeProEventType.UPGRADE_PRO));
+            EventBus.getDefault().post(new UpgradeProEvent(UpgradeProEvent.UpgradeProEventType.UPGRADE_PRO));
             upgradeDialog.cancel();
         });
     }
@@ -755,7 +757,7 @@ public class RelaxingSoundFragment extends Fragment {
 
     void onTimerSelected(int timerButtonID) {
         Log.d("RelaxingSoundFragment", "setTimerForSleepSound mins = "+minutesFromTimerButtonId(timerButtonID));
-        v3.c_2.c().k(new SetTimerEvent(SetTimerEvent.SetTimerEventType.SET_TIMER, minutesFromTimerButtonId(timerButtonID)));
+        EventBus.getDefault().post(new SetTimerEvent(SetTimerEvent.SetTimerEventType.SET_TIMER, minutesFromTimerButtonId(timerButtonID)));
         timerDialog.cancel();
 
         int mins = minutesFromTimerButtonId(timerButtonID);
@@ -815,7 +817,7 @@ public class RelaxingSoundFragment extends Fragment {
 
         selectedSoundData = profileData;
       
-        v3.c_2.c().k(new SoundProfileEvent(selectedProfileID,selectedSoundData));
+        EventBus.getDefault().post(new SoundProfileEvent(selectedProfileID,selectedSoundData));
 
         applySelectedSounds();
     }

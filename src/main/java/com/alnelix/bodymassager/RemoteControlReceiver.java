@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class RemoteControlReceiver extends BroadcastReceiver {
     String tag = "AudioManager";
 
@@ -17,7 +19,7 @@ public class RemoteControlReceiver extends BroadcastReceiver {
         // Only volume changes are forwarded, as CHANGE_VOL_BY_HARDWARE; every other action is only
         // logged.
         if (action.equals("android.media.VOLUME_CHANGED_ACTION")) {
-            v3.c_2.c().k(new events.MediaCommandEvent(events.MediaCommandEvent.MediaCommandType.CHANGE_VOL_BY_HARDWARE));
+            EventBus.getDefault().post(new events.MediaCommandEvent(events.MediaCommandEvent.MediaCommandType.CHANGE_VOL_BY_HARDWARE));
 
         }
     }
