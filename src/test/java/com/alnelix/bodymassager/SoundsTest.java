@@ -192,8 +192,6 @@ public class SoundsTest {
         assertEquals(R.drawable.bg_sleep_sound_button, host.backgroundOf(R.id.btnRainSleepSound));
     }
 
-    // The rules the jobs rest on.
-
     @Test
     public void aMixHoldsAtMostFiveSoundsAndNeverNone() {
         main = host.start();
