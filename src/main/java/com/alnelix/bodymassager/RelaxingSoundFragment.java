@@ -93,7 +93,7 @@ public class RelaxingSoundFragment extends Fragment {
 
         rootView = inflater.inflate(R.layout.fragment_relaxing_sound, container, false);
         selectedPresets=new ArrayList<>();
-        initView2(rootView);
+        initView(rootView);
         return rootView;
     }
     @Override
@@ -142,8 +142,7 @@ public class RelaxingSoundFragment extends Fragment {
             }
 
             if (mainActivity.preferences != null) {
-                int savedTimerValue = mainActivity.preferences.getSelectedTimer();
-                updateTimerText(savedTimerValue);
+                updateTimerText(mainActivity.preferences.getSelectedTimer());
                 profileText.setText(getProfileName(mainActivity.preferences.getLastSoundProfile()));
             }
 
@@ -157,14 +156,14 @@ public class RelaxingSoundFragment extends Fragment {
     }
 
 
-    void initView2(View view) {
+    void initView(View view) {
         Log.d("RelaxingSoundFragment", "  frag initView()");
         playStopButton = view.findViewById(R.id.btnPlayStopAllSound);
         playStopButton.setOnClickListener(v -> {
             EventBus.getDefault().post(new MediaCommandEvent(MediaCommandEvent.MediaCommandType.PLAY_STOP));
         });
 
-        masterVolumeBar = (SeekBar) view.findViewById(R.id.seekBarMasterVolume);
+        masterVolumeBar = view.findViewById(R.id.seekBarMasterVolume);
         try {
             audioManager = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
             if (null != audioManager) {
@@ -473,11 +472,11 @@ public class RelaxingSoundFragment extends Fragment {
                 }
                 selectedPresets.clear();
                 for (String s : parts) {
-                    String[] parts2 = s.split("-");
+                    String[] idVolPair = s.split("-");
                     // Entries that do not split into exactly two parts on "-" are skipped. A
                     // non-numeric volume makes Integer.parseInt throw NumberFormatException.
-                    if (parts2.length == 2) {
-                        selectedPresets.add(new SoundPreset(parts2[0], Integer.parseInt(parts2[1])));
+                    if (idVolPair.length == 2) {
+                        selectedPresets.add(new SoundPreset(idVolPair[0], Integer.parseInt(idVolPair[1])));
                     }
                 }
             }
@@ -555,7 +554,7 @@ public class RelaxingSoundFragment extends Fragment {
         }
         // Listeners and highlights are reassigned on every show, so the active button always
         // follows the last saved timer.
-        Button btn15Minute = (Button) timerDialogView.findViewById(R.id.dialog_btn_15_minutes_timer);
+        Button btn15Minute = timerDialogView.findViewById(R.id.dialog_btn_15_minutes_timer);
         btn15Minute.setOnClickListener(view -> onTimerSelected(R.id.dialog_btn_15_minutes_timer));
 
         // Without preferences this stays -1, so the no-timer button is highlighted.
@@ -570,7 +569,7 @@ public class RelaxingSoundFragment extends Fragment {
             btn15Minute.setBackgroundResource(R.drawable.bg_btn_select_timer_inactive);
         }
 
-        Button btn30Minute = (Button) timerDialogView.findViewById(R.id.dialog_btn_30_minutes_timer);
+        Button btn30Minute = timerDialogView.findViewById(R.id.dialog_btn_30_minutes_timer);
         btn30Minute.setOnClickListener(view -> onTimerSelected(R.id.dialog_btn_30_minutes_timer));
 
         if(selectedMins == 30){
@@ -579,7 +578,7 @@ public class RelaxingSoundFragment extends Fragment {
             btn30Minute.setBackgroundResource(R.drawable.bg_btn_select_timer_inactive);
         }
 
-        Button btn45Minute = (Button) timerDialogView.findViewById(R.id.dialog_btn_45_minutes_timer);
+        Button btn45Minute = timerDialogView.findViewById(R.id.dialog_btn_45_minutes_timer);
         btn45Minute.setOnClickListener(view -> onTimerSelected(R.id.dialog_btn_45_minutes_timer));
         if(selectedMins == 45){
             btn45Minute.setBackgroundResource(R.drawable.bg_btn_select_timer_active);
@@ -587,7 +586,7 @@ public class RelaxingSoundFragment extends Fragment {
             btn45Minute.setBackgroundResource(R.drawable.bg_btn_select_timer_inactive);
         }
 
-        Button btn1Hour = (Button) timerDialogView.findViewById(R.id.dialog_btn_1_hour_timer);
+        Button btn1Hour = timerDialogView.findViewById(R.id.dialog_btn_1_hour_timer);
         btn1Hour.setOnClickListener(view -> onTimerSelected(R.id.dialog_btn_1_hour_timer));
         if(selectedMins == 60){
             btn1Hour.setBackgroundResource(R.drawable.bg_btn_select_timer_active);
@@ -595,7 +594,7 @@ public class RelaxingSoundFragment extends Fragment {
             btn1Hour.setBackgroundResource(R.drawable.bg_btn_select_timer_inactive);
         }
 
-        Button btn2Hours = (Button) timerDialogView.findViewById(R.id.dialog_btn_2_hours_timer);
+        Button btn2Hours = timerDialogView.findViewById(R.id.dialog_btn_2_hours_timer);
         btn2Hours.setOnClickListener(view -> onTimerSelected(R.id.dialog_btn_2_hours_timer));
         if(selectedMins == 120){
             btn2Hours.setBackgroundResource(R.drawable.bg_btn_select_timer_active);
@@ -603,7 +602,7 @@ public class RelaxingSoundFragment extends Fragment {
             btn2Hours.setBackgroundResource(R.drawable.bg_btn_select_timer_inactive);
         }
 
-        Button btn3Hours = (Button) timerDialogView.findViewById(R.id.dialog_btn_3_hours_timer);
+        Button btn3Hours = timerDialogView.findViewById(R.id.dialog_btn_3_hours_timer);
         btn3Hours.setOnClickListener(view -> onTimerSelected(R.id.dialog_btn_3_hours_timer));
         if(selectedMins == 180){
             btn3Hours.setBackgroundResource(R.drawable.bg_btn_select_timer_active);
@@ -611,7 +610,7 @@ public class RelaxingSoundFragment extends Fragment {
             btn3Hours.setBackgroundResource(R.drawable.bg_btn_select_timer_inactive);
         }
 
-        Button btn4Hours = (Button) timerDialogView.findViewById(R.id.dialog_btn_4_hours_timer);
+        Button btn4Hours = timerDialogView.findViewById(R.id.dialog_btn_4_hours_timer);
         btn4Hours.setOnClickListener(view -> onTimerSelected(R.id.dialog_btn_4_hours_timer));
         if(selectedMins == 240){
             btn4Hours.setBackgroundResource(R.drawable.bg_btn_select_timer_active);
@@ -619,7 +618,7 @@ public class RelaxingSoundFragment extends Fragment {
             btn4Hours.setBackgroundResource(R.drawable.bg_btn_select_timer_inactive);
         }
 
-        Button btn8Hours = (Button) timerDialogView.findViewById(R.id.dialog_btn_8_hours_timer);
+        Button btn8Hours = timerDialogView.findViewById(R.id.dialog_btn_8_hours_timer);
         btn8Hours.setOnClickListener(view -> onTimerSelected(R.id.dialog_btn_8_hours_timer));
         if(selectedMins == 480){
             btn8Hours.setBackgroundResource(R.drawable.bg_btn_select_timer_active);
@@ -627,7 +626,7 @@ public class RelaxingSoundFragment extends Fragment {
             btn8Hours.setBackgroundResource(R.drawable.bg_btn_select_timer_inactive);
         }
 
-        Button btnNoTimer = (Button) timerDialogView.findViewById(R.id.dialog_btn_no_timer);
+        Button btnNoTimer = timerDialogView.findViewById(R.id.dialog_btn_no_timer);
         btnNoTimer.setOnClickListener(view -> onTimerSelected(R.id.dialog_btn_no_timer));
         if(selectedMins == -1){
             btnNoTimer.setBackgroundResource(R.drawable.bg_btn_select_timer_active);
@@ -635,7 +634,7 @@ public class RelaxingSoundFragment extends Fragment {
             btnNoTimer.setBackgroundResource(R.drawable.bg_btn_select_timer_inactive);
         }
 
-        Button btnClose = (Button) timerDialogView.findViewById(R.id.dialog_btn_close);
+        Button btnClose = timerDialogView.findViewById(R.id.dialog_btn_close);
         btnClose.setOnClickListener(view -> timerDialog.cancel());
     }
 
@@ -645,25 +644,25 @@ public class RelaxingSoundFragment extends Fragment {
             profileDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
-        ImageButton btnThunderRain = (ImageButton) profileDialogView.findViewById(R.id.dialog_btn_profile_thunder_rain);
+        ImageButton btnThunderRain = profileDialogView.findViewById(R.id.dialog_btn_profile_thunder_rain);
         btnThunderRain.setOnClickListener(view -> onProfileSelected(R.id.dialog_btn_profile_thunder_rain));
 
-        ImageButton btnNiceWaves = (ImageButton) profileDialogView.findViewById(R.id.dialog_btn_profile_nice_waves);
+        ImageButton btnNiceWaves = profileDialogView.findViewById(R.id.dialog_btn_profile_nice_waves);
         btnNiceWaves.setOnClickListener(view -> onProfileSelected(R.id.dialog_btn_profile_nice_waves));
 
-        ImageButton btnFeshRain = (ImageButton) profileDialogView.findViewById(R.id.dialog_btn_profile_fresh_rain);
-        btnFeshRain.setOnClickListener(view -> onProfileSelected(R.id.dialog_btn_profile_fresh_rain));
+        ImageButton btnFreshRain = profileDialogView.findViewById(R.id.dialog_btn_profile_fresh_rain);
+        btnFreshRain.setOnClickListener(view -> onProfileSelected(R.id.dialog_btn_profile_fresh_rain));
 
-        ImageButton btnPeacefulNight = (ImageButton) profileDialogView.findViewById(R.id.dialog_btn_profile_peaceful_night);
+        ImageButton btnPeacefulNight = profileDialogView.findViewById(R.id.dialog_btn_profile_peaceful_night);
         btnPeacefulNight.setOnClickListener(view -> onProfileSelected(R.id.dialog_btn_profile_peaceful_night));
 
-        ImageButton btnGreenForest = (ImageButton) profileDialogView.findViewById(R.id.dialog_btn_profile_green_forest);
+        ImageButton btnGreenForest = profileDialogView.findViewById(R.id.dialog_btn_profile_green_forest);
         btnGreenForest.setOnClickListener(view -> onProfileSelected(R.id.dialog_btn_profile_green_forest));
 
-        ImageButton btnNightSea = (ImageButton) profileDialogView.findViewById(R.id.dialog_btn_profile_night_sea);
+        ImageButton btnNightSea = profileDialogView.findViewById(R.id.dialog_btn_profile_night_sea);
         btnNightSea.setOnClickListener(view -> onProfileSelected(R.id.dialog_btn_profile_night_sea));
 
-        Button btnCloseDialog = (Button) profileDialogView.findViewById(R.id.btn_close_dialog_profile);
+        Button btnCloseDialog = profileDialogView.findViewById(R.id.btn_close_dialog_profile);
          btnCloseDialog.setOnClickListener(view -> profileDialog.cancel());
     }
 
@@ -689,7 +688,7 @@ public class RelaxingSoundFragment extends Fragment {
         // Minute values not listed here leave the timer text unchanged.
         switch (minutes) {
             case -1:
-                timerText.setText((R.string.no_timer));
+                timerText.setText(R.string.no_timer);
                 break;
             case 15:
                 timerText.setText(R.string.fifteen_minutes);
@@ -857,8 +856,7 @@ public class RelaxingSoundFragment extends Fragment {
     void startBounceAnimation(){
         try{
             bounceAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.bounce);
-            DampedCosineInterpolator dampedCosine = new DampedCosineInterpolator(0.2, 20.0);
-            bounceAnimation.setInterpolator(dampedCosine);
+            bounceAnimation.setInterpolator(new DampedCosineInterpolator(0.2, 20.0));
             playStopButton.startAnimation(bounceAnimation);
         }catch (Exception e){e.printStackTrace();}
     }
