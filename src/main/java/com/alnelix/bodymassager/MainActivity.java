@@ -38,7 +38,7 @@ public class MainActivity extends AppCompatActivity implements VibratorFragment.
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
             playbackService = ((MediaPlaybackService.LocalBinder) service).getService();
-            playbackService.getSoundManager().setMode(preferences.getVibrateMode());
+            playbackService.getVibratorState().setMode(preferences.getVibrateMode());
             if (relaxingSoundFragment.isResumed()) {
                 relaxingSoundFragment.updatePlaybackUI();
             }
@@ -179,14 +179,14 @@ public class MainActivity extends AppCompatActivity implements VibratorFragment.
     @Override
     public void refreshState() {
         if (playbackService != null) {
-            vibratorFragment.refreshButtons(playbackService.getSoundManager());
+            vibratorFragment.refreshButtons(playbackService.getVibratorState());
         }
     }
 
     @Override
     public void toggleVibrator() {
         if (playbackService != null) {
-            playbackService.getSoundManager().toggle();
+            playbackService.getVibratorState().toggle();
             refreshState();
         }
     }
@@ -194,7 +194,7 @@ public class MainActivity extends AppCompatActivity implements VibratorFragment.
     @Override
     public void selectMode(int index) {
         if (playbackService != null) {
-            playbackService.getSoundManager().setMode(index);
+            playbackService.getVibratorState().setMode(index);
             preferences.saveVibrateMode(index);
             refreshState();
         }

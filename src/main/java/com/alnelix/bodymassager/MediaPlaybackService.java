@@ -188,7 +188,7 @@ public class MediaPlaybackService extends Service {
         return null;
     }
 
-    public vibration.VibratorState getSoundManager() {
+    public vibration.VibratorState getVibratorState() {
         return vibratorState;
     }
 

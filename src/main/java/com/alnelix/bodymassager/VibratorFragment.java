@@ -236,13 +236,11 @@ public class VibratorFragment extends Fragment {
             mode10Button.setBackground(defaultBackgroundModeButton);
 
 
-        int modeValue = vs.getMode();
-
         Drawable selectedBackgroundModeButton = AppCompatResources.getDrawable(MyApplication.getInstance(),
                 R.drawable.bg_wave_pattern_button_selected);
 
 
-        switch (modeValue) {
+        switch (vs.getMode()) {
             case 1:
                 if(mode1Button != null)
                     mode1Button.setBackground(selectedBackgroundModeButton);

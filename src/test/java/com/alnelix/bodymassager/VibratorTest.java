@@ -64,7 +64,7 @@ public class VibratorTest {
 
         host.stop();
         main = host.start();
-        assertEquals(7, host.service.getSoundManager().getMode());
+        assertEquals(7, host.service.getVibratorState().getMode());
         host.click(R.id.tab_vibrator);
         assertEquals(R.drawable.bg_wave_pattern_button_selected, host.backgroundOf(R.id.btnMode_7));
     }
@@ -74,7 +74,7 @@ public class VibratorTest {
     @Test
     public void eachModeHasItsOwnPatternAndAModeChosenWhileOffWaitsForOn() {
         main = host.start();
-        VibratorState state = host.service.getSoundManager();
+        VibratorState state = host.service.getVibratorState();
         state.setMode(4);
         assertFalse(vibrator().isVibrating());
         state.toggle();
@@ -102,6 +102,6 @@ public class VibratorTest {
         host.click(R.id.btnOnOffVibrator);
         host.service.onUnbind(new Intent(main, MediaPlaybackService.class));
         assertFalse(vibrator().isVibrating());
-        assertFalse(host.service.getSoundManager().isOn());
+        assertFalse(host.service.getVibratorState().isOn());
     }
 }
