@@ -14,13 +14,14 @@ public class InstallationIdStoreTest {
     @Test
     public void savesTheIdUnderTheGivenFileAndKeyAndReadsItBack() {
         Context context = RuntimeEnvironment.getApplication();
-        a_2 store = new c_2(context, "ads_settings", "installation_id");
-        assertEquals("", store.a());
+        InstallationIdStorage store = new SharedPreferencesInstallationIdStorage(context, "ads_settings", "installation_id");
+        assertEquals("", store.getInstallationId());
 
-        store.a("3f2c-11");
-        assertEquals("3f2c-11", store.a());
+        store.saveInstallationId("3f2c-11");
+        assertEquals("3f2c-11", store.getInstallationId());
         assertEquals("3f2c-11", context.getSharedPreferences("ads_settings", Context.MODE_PRIVATE)
                 .getString("installation_id", null));
-        assertEquals("", new c_2(context, "ads_settings", "other_key").a());
+        assertEquals("", new SharedPreferencesInstallationIdStorage(context, "ads_settings", "other_key")
+                .getInstallationId());
     }
 }

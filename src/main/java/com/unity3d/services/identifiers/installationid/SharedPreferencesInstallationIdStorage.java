@@ -6,11 +6,11 @@ import android.content.SharedPreferences;
 /**
  * Saves installation ids in the {@link SharedPreferences} with the given configuration.
  */
-public final class c_2 implements a_2 {
+public final class SharedPreferencesInstallationIdStorage implements InstallationIdStorage {
 
-  public final Context a;
-  public final String b;
-  public final String c;
+  public final Context context;
+  public final String settingsFile;
+  public final String key;
 
   /**
    * Creates an installation id storage using the provided settings.
@@ -18,10 +18,10 @@ public final class c_2 implements a_2 {
    * @param settingsFile {@link android.content.SharedPreferences} settings file
    * @param key {@link android.content.SharedPreferences} key to save the installation id
    */
-  public c_2(Context context, String settingsFile, String key) {
-    this.a = context;
-    this.b = settingsFile;
-    this.c = key;
+  public SharedPreferencesInstallationIdStorage(Context context, String settingsFile, String key) {
+    this.context = context;
+    this.settingsFile = settingsFile;
+    this.key = key;
   }
 
   /**
@@ -29,9 +29,9 @@ public final class c_2 implements a_2 {
    * @return The saved installation id, or an empty string, if no installation id was saved before
    */
   @Override
-  public final String a() {
-    SharedPreferences prefs = a.getSharedPreferences(b, Context.MODE_PRIVATE);
-    String id = prefs.getString(c, "");
+  public final String getInstallationId() {
+    SharedPreferences prefs = context.getSharedPreferences(settingsFile, Context.MODE_PRIVATE);
+    String id = prefs.getString(key, "");
     // This guarantees the result is never null.
     if (id == null) {
       id = "";
@@ -44,12 +44,12 @@ public final class c_2 implements a_2 {
    * @param id the installation id to save
    */
   @Override
-  public final void a(String id) {
-    SharedPreferences prefs = a.getSharedPreferences(b, Context.MODE_PRIVATE);
+  public final void saveInstallationId(String id) {
+    SharedPreferences prefs = context.getSharedPreferences(settingsFile, Context.MODE_PRIVATE);
     SharedPreferences.Editor editor = prefs.edit();
-    editor.putString(c, id);
+    editor.putString(key, id);
     // apply() updates the in-memory prefs at once and writes to disk in the background, so a later
-    // a() in this process sees the new id.
+    // getInstallationId() in this process sees the new id.
     editor.apply();
   }
 }
