@@ -1,7 +1,7 @@
-package r1;
+package com.unity3d.scar.adapter.common.signals;
 
 /**
  * Stand-in for the ad SDK's listener that is told when signals are collected; it is only handed on.
  */
-public interface b_2 {
+public interface SignalsCollectedListener {
 }

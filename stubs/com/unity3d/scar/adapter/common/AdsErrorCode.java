@@ -1,9 +1,9 @@
 package com.unity3d.scar.adapter.common;
 
 /**
- * Stand-in for the ad SDK's error codes, with just the codes that b_2 gives.
+ * Stand-in for the ad SDK's error codes, with just the codes that GMAAdsError gives.
  */
-public enum c_2 {
+public enum AdsErrorCode {
     AD_NOT_LOADED_ERROR,
     SCAR_UNSUPPORTED,
     INTERNAL_LOAD_ERROR,
