@@ -7,9 +7,9 @@ public class DampedCosineInterpolator implements Interpolator {
     private double damping;
     private double frequency;
 
-    DampedCosineInterpolator(double d, double f) {
-        damping = d;
-        frequency =  f;
+    DampedCosineInterpolator(double damping, double frequency) {
+        this.damping = damping;
+        this.frequency = frequency;
     }
 
     @Override
